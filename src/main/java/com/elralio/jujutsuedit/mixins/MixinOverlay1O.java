@@ -1,0 +1,37 @@
+package com.elralio.jujutsuedit.mixins;
+
+import com.elralio.jujutsuedit.Config;
+import com.elralio.jujutsuedit.screens.MainEdit;
+
+import net.mcreator.jujutsucraft.client.screens.Overlay1Overlay;
+import net.minecraft.client.Minecraft;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.ModifyVariable;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Mixin({Overlay1Overlay.class})
+public class MixinOverlay1O {
+    // Ordinal 0 is the first int stored in eventHandler. A stored 200 with an offset of 10 becomes
+    // 190.
+    @ModifyVariable(method={"eventHandler"}, remap=false, at=@At(value="STORE"), ordinal=0)
+    private static int modifyWidth(int w) {
+        return w - ((Number)Config.ONE_O_WIDTH.get()).intValue();
+    }
+
+    // Ordinal 1 targets the second int store, paired with ONE_O_HEIGHT.
+    @ModifyVariable(method={"eventHandler"}, remap=false, at=@At(value="STORE"), ordinal=1)
+    private static int modifyHeight(int h) {
+        return h - ((Number)Config.ONE_O_HEIGHT.get()).intValue();
+    }
+
+    @Inject(method={"eventHandler"}, at={@At(value="HEAD")}, cancellable=true, remap=false)
+    private static void onEventHandler(CallbackInfo ci) {
+        // Hides this overlay whenever MainEdit is the open screen.
+        if (Minecraft.m_91087_().f_91080_ instanceof MainEdit) {
+            ci.cancel();
+        }
+    }
+}
