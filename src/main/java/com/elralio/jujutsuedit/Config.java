@@ -29,6 +29,14 @@ public class Config {
             .defineInRange("OneOWidth", 0, Integer.MIN_VALUE, Integer.MAX_VALUE);
     public static final ForgeConfigSpec.IntValue ONE_O_HEIGHT = BUILDER.comment("One O Overlay Height")
             .defineInRange("OneOHeight", 0, Integer.MIN_VALUE, Integer.MAX_VALUE);
+    public static final ForgeConfigSpec.IntValue KEYS_WIDTH = BUILDER.comment("Keys Overlay Width")
+            .defineInRange("KeysWidth", 0, Integer.MIN_VALUE, Integer.MAX_VALUE);
+    public static final ForgeConfigSpec.IntValue KEYS_HEIGHT = BUILDER.comment("Keys Overlay Height")
+            .defineInRange("KeysHeight", 0, Integer.MIN_VALUE, Integer.MAX_VALUE);
+    public static final ForgeConfigSpec.BooleanValue KEYS_DISABLED = BUILDER.comment("Keys Overlay Disabled")
+            .define("KeysDisabled", false);
+    public static final ForgeConfigSpec.DoubleValue KEYS_SCALE = BUILDER.comment("Keys Overlay Scale")
+            .defineInRange("KeysScale", 1.0, -Double.MAX_VALUE, Double.MAX_VALUE);
     /**
      * Static fields initialise top to bottom, so every define above runs before build(); a value
      * defined after this line would be left out of SPEC.
