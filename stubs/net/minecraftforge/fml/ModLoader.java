@@ -24,7 +24,7 @@ public class ModLoader {
         for (var config : ModLoadingContext.get().configs.entrySet()) {
             Path file = gameDir.resolve("config").resolve(modId + "-" + config.getKey().name().toLowerCase() + ".toml");
             Files.createDirectories(file.getParent());
-            config.getValue().setConfig(CommentedFileConfig.builder(file).preserveInsertionOrder().build());
+            config.getValue().setConfig(CommentedFileConfig.builder(file).sync().preserveInsertionOrder().build());
             line.append(", config ").append(file);
         }
         List<KeyMapping> keys = Minecraft.m_91087_().keyMappings;
