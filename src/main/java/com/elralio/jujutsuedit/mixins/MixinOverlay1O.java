@@ -18,13 +18,13 @@ public class MixinOverlay1O {
     // 190.
     @ModifyVariable(method={"eventHandler"}, remap=false, at=@At(value="STORE"), ordinal=0)
     private static int modifyWidth(int w) {
-        return w - ((Number)Config.ONE_O_WIDTH.get()).intValue();
+        return w - Config.ONE_O_WIDTH.get();
     }
 
     // Ordinal 1 targets the second int store, paired with ONE_O_HEIGHT.
     @ModifyVariable(method={"eventHandler"}, remap=false, at=@At(value="STORE"), ordinal=1)
     private static int modifyHeight(int h) {
-        return h - ((Number)Config.ONE_O_HEIGHT.get()).intValue();
+        return h - Config.ONE_O_HEIGHT.get();
     }
 
     @Inject(method={"eventHandler"}, at={@At(value="HEAD")}, cancellable=true, remap=false)

@@ -22,13 +22,13 @@ public class MixinOverlayDefault {
     // 190.
     @ModifyVariable(method={"eventHandler"}, remap=false, at=@At(value="STORE"), ordinal=0)
     private static int modifyWidth(int w) {
-        return w - ((Number)Config.OVERLAY_WIDTH.get()).intValue();
+        return w - Config.OVERLAY_WIDTH.get();
     }
 
     // Ordinal 1 targets the second int store, paired with OVERLAY_HEIGHT.
     @ModifyVariable(method={"eventHandler"}, remap=false, at=@At(value="STORE"), ordinal=1)
     private static int modifyHeight(int h) {
-        return h - ((Number)Config.OVERLAY_HEIGHT.get()).intValue();
+        return h - Config.OVERLAY_HEIGHT.get();
     }
 
     @Inject(method={"eventHandler"}, at={@At(value="HEAD")}, cancellable=true, remap=false)

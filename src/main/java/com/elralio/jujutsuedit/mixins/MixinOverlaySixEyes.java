@@ -18,13 +18,13 @@ public class MixinOverlaySixEyes {
     // 190.
     @ModifyVariable(method={"eventHandler"}, remap=false, at=@At(value="STORE"), ordinal=0)
     private static int modifyWidth(int w) {
-        return w - ((Number)Config.SIX_EYES_WIDTH.get()).intValue();
+        return w - Config.SIX_EYES_WIDTH.get();
     }
 
     // Ordinal 1 targets the second int store, paired with SIX_EYES_HEIGHT.
     @ModifyVariable(method={"eventHandler"}, remap=false, at=@At(value="STORE"), ordinal=1)
     private static int modifyHeight(int h) {
-        return h - ((Number)Config.SIX_EYES_HEIGHT.get()).intValue();
+        return h - Config.SIX_EYES_HEIGHT.get();
     }
 
     @Inject(method={"eventHandler"}, at={@At(value="HEAD")}, cancellable=true, remap=false)
