@@ -16,22 +16,22 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
  * Priority 1001 is above Mixin's default 1000, so this applies after default-priority mixins on
  * the same class.
  */
-@Mixin(value={OverlayDefaultOverlay.class}, priority=1001)
+@Mixin(value = OverlayDefaultOverlay.class, priority = 1001)
 public class MixinOverlayDefault {
     // Ordinal 0 is the first int stored in eventHandler. A stored 200 with an offset of 10 becomes
     // 190.
-    @ModifyVariable(method={"eventHandler"}, remap=false, at=@At(value="STORE"), ordinal=0)
+    @ModifyVariable(method = "eventHandler", at = @At("STORE"), ordinal = 0, remap = false)
     private static int modifyWidth(int w) {
         return w - Config.OVERLAY_WIDTH.get();
     }
 
     // Ordinal 1 targets the second int store, paired with OVERLAY_HEIGHT.
-    @ModifyVariable(method={"eventHandler"}, remap=false, at=@At(value="STORE"), ordinal=1)
+    @ModifyVariable(method = "eventHandler", at = @At("STORE"), ordinal = 1, remap = false)
     private static int modifyHeight(int h) {
         return h - Config.OVERLAY_HEIGHT.get();
     }
 
-    @Inject(method={"eventHandler"}, at={@At(value="HEAD")}, cancellable=true, remap=false)
+    @Inject(method = "eventHandler", at = @At("HEAD"), cancellable = true, remap = false)
     private static void onEventHandler(CallbackInfo ci) {
         // Hides this overlay while MainEdit is open.
         if (Minecraft.m_91087_().f_91080_ instanceof MainEdit) {
