@@ -157,21 +157,19 @@ public class MainEdit extends Screen {
         }
 
         private void OneO(GuiGraphics guiGraphics, Entity player) {
-            int y;
             // Unlike the other groups, y is not doubled here, so y + 95 lands 9 pixels below the
             // widget top.
-            y = this.m_252907_() - 86;
+            int y = this.m_252907_() - 86;
 
             guiGraphics.m_280056_(Minecraft.m_91087_().f_91062_, OOverlay1Procedure.execute(player), m_252754_(), this.m_252907_(), -1, false);
             guiGraphics.m_280056_(Minecraft.m_91087_().f_91062_, OOverlay2Procedure.execute(player), m_252754_(), y + 95, -1, false);
         }
 
         private void BackStep(GuiGraphics guiGraphics, Entity player) {
-            int y;
             // The value is doubled and then halved, so y / 2 + 64 is the widget top plus 9, y / 2
             // + 73 is plus 18, and so on. The numbers after y / 2 are kept in the same shape as
             // the default-position formula.
-            y = (this.m_252907_() - 55) * 2;
+            int y = (this.m_252907_() - 55) * 2;
             // These icons only appear when the jujutsucraft version string parses as a number of
             // at least 40. The check runs on every frame.
             if (OverlayHaveTechniqueProcedure.execute(player) && Double.parseDouble(
